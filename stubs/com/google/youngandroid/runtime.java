@@ -68,7 +68,7 @@ public class runtime extends ModuleBody {
         return component instanceof Symbol ? formEnvironment().get((Symbol) component) : component;
     }
 
-    static Object coerce(Object value, Object type) {
+    private static Object coerce(Object value, Object type) {
         switch (type.toString()) {
             case "text":
                 return value == null ? null : value.toString();

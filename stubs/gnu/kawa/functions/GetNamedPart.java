@@ -36,7 +36,7 @@ public class GetNamedPart {
         }
     };
 
-    static Object fit(Object value, Class<?> type) {
+    private static Object fit(Object value, Class<?> type) {
         if (!(value instanceof Number)) {
             return value;
         }
