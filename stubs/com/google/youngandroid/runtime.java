@@ -16,7 +16,6 @@ import gnu.lists.LList;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
-import kawa.standard.Scheme;
 
 public class runtime extends ModuleBody {
     public static final runtime $instance = new runtime();

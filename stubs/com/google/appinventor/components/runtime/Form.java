@@ -20,9 +20,6 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     private static Form activeForm;
 
     LinearLayout layout;
-    private int aboutScreenBackgroundColor;
-    private String appName;
-    private boolean showOptionsMenu;
 
     public abstract void $define();
 
@@ -87,8 +84,8 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
         return size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : size;
     }
 
+    // This screen shows no options menu, so no About screen to colour.
     public void AboutScreenBackgroundColor(int color) {
-        aboutScreenBackgroundColor = color;
     }
 
     // 1 left, 2 right, 3 center.
@@ -96,8 +93,8 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
         layout.setGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
     }
 
+    // The app's name is the manifest's label; at run time there is nothing to set.
     public void AppName(String name) {
-        appName = name;
     }
 
     public void NavigationBarColor(int color) {
@@ -125,8 +122,8 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
         }
     }
 
+    // The options menu holds no items here, so it is never shown.
     public void ShowOptionsMenu(boolean show) {
-        showOptionsMenu = show;
     }
 
     public void ShowStatusBar(boolean show) {
