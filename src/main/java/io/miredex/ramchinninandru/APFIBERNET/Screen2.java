@@ -593,9 +593,7 @@ public class Screen2 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        // true only when the form environment exists
-        boolean hasEnvironment = ((((this.form$Mnenvironment == null ? 1 : 0) + 1) & 1) != 0);
-        if (hasEnvironment && this.form$Mnenvironment.isBound(symbol)) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
             return this.form$Mnenvironment.get(symbol);
         }
         return defaultValue;
