@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -311,8 +310,7 @@ public class Screen2 extends Form implements Runnable {
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(Lit0), "-global-vars"});
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[]{misc.symbol$To$String(Lit0), "-global-vars"}).toString());
         Screen2 = null;
         this.form$Mnname$Mnsymbol = Lit0;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -576,12 +574,11 @@ public class Screen2 extends Form implements Runnable {
     public Object Notifier1$AfterChoosing(Object selection) throws Throwable {
         Object $choice = runtime.sanitizeComponentData(selection);
         runtime.setThisForm();
-        ModuleMethod textEquals = strings.string$Eq$Qu;
         // an unbound variable is represented by a Package instance
         if ($choice instanceof Package) {
             $choice = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit80), " is not bound in the current context"}), "Unbound Variable");
         }
-        return runtime.callYailPrimitive(textEquals, LList.list2($choice, "Yes"), Lit81, "text=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : runtime.callComponentMethod(Lit22, Lit82, LList.list3("Thank's", "Welcome Back", "ok"), Lit83);
+        return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2($choice, "Yes"), Lit81, "text=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : runtime.callComponentMethod(Lit22, Lit82, LList.list3("Thank's", "Welcome Back", "ok"), Lit83);
     }
 
     public void androidLogForm(Object message) {
@@ -795,7 +792,6 @@ public class Screen2 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] symbols) {
         try {
             Object obj = LList.makeList(symbols, 0);
-            Procedure procedure = Scheme.apply;
             LList list = LList.Empty;
             while (obj != LList.Empty) {
                 Pair pair;
@@ -814,7 +810,7 @@ public class Screen2 extends Form implements Runnable {
                 }
                 list = Pair.make(misc.symbol$To$String(symbol), list);
             }
-            Object appended = procedure.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
+            Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) appended;
@@ -848,9 +844,8 @@ public class Screen2 extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, Lit98, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit99, 8194);
-        ModuleMethod nullValueProcedure = new ModuleMethod(frame, 15, null, 0);
-        nullValueProcedure.setProperty("source-location", "/tmp/runtime681705207051451145.scm:553");
-        nullValueMethod = nullValueProcedure;
+        nullValueMethod = new ModuleMethod(frame, 15, null, 0);
+        nullValueMethod.setProperty("source-location", "/tmp/runtime681705207051451145.scm:553");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         formInitMethod = new ModuleMethod(frame, 17, null, 0);
         this.Screen2$BackPressed = new ModuleMethod(frame, 18, Lit25, 0);
