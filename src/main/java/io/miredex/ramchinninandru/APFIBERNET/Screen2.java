@@ -584,9 +584,9 @@ public class Screen2 extends Form implements Runnable {
     public void androidLogForm(Object message) {
     }
 
-    public void addToFormEnvironment(Symbol symbol, Object component) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, component));
-        this.form$Mnenvironment.put(symbol, component);
+    public void addToFormEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+        this.form$Mnenvironment.put(symbol, value);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
@@ -600,17 +600,17 @@ public class Screen2 extends Form implements Runnable {
         return this.form$Mnenvironment.isBound(symbol);
     }
 
-    public void addToGlobalVarEnvironment(Symbol symbol, Object component) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, component));
-        this.global$Mnvar$Mnenvironment.put(symbol, component);
+    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
-    public void addToEvents(Object component, Object eventSymbol) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(component, eventSymbol), this.events$Mnto$Mnregister);
+    public void addToEvents(Object componentName, Object eventSymbol) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventSymbol), this.events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object container, Object component, Object componentName, Object init$Mnthunk) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container, component, componentName, init$Mnthunk), this.components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object init$Mnthunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, init$Mnthunk), this.components$Mnto$Mncreate);
     }
 
     public void addToGlobalVars(Object var, Object val$Mnthunk) {
@@ -636,12 +636,12 @@ public class Screen2 extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        SimpleSymbol fullEventName = misc.string$To$Symbol(componentName);
-        if (!isBoundInFormEnvironment(fullEventName)) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (!isBoundInFormEnvironment(componentSymbol)) {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
             return false;
         }
-        if (lookupInFormEnvironment(fullEventName) != component) {
+        if (lookupInFormEnvironment(componentSymbol) != component) {
             return false;
         }
         Object handler = lookupHandler(componentName, eventName);
@@ -681,9 +681,9 @@ public class Screen2 extends Form implements Runnable {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
                 Object eventInfo = pair.getCar();
-                Object component = lists.car.apply1(eventInfo);
-                Object event = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation(this, component == null ? null : component.toString(), event == null ? null : event.toString());
+                Object componentName = lists.car.apply1(eventInfo);
+                Object eventName = lists.cdr.apply1(eventInfo);
+                EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
                 rest = pair.getCdr();
             }
             try {
@@ -788,16 +788,16 @@ public class Screen2 extends Form implements Runnable {
 
     public static SimpleSymbol symbolAppend(Object[] symbols) {
         try {
-            Object obj = LList.makeList(symbols, 0);
+            Object rest = LList.makeList(symbols, 0);
             LList list = LList.Empty;
-            while (obj != LList.Empty) {
+            while (rest != LList.Empty) {
                 Pair pair;
                 try {
-                    pair = (Pair) obj;
+                    pair = (Pair) rest;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "arg0", -2, obj);
+                    throw new WrongType(e, "arg0", -2, rest);
                 }
-                obj = pair.getCdr();
+                rest = pair.getCdr();
                 Object car = pair.getCar();
                 Symbol symbol;
                 try {
